@@ -1,0 +1,18 @@
+package games.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.Games;
+
+abstract class LoadMatchesResultBase extends Games.zza {
+
+    LoadMatchesResultBase(com.google.android.gms.common.api.e apiClient) {
+        super(apiClient);
+    }
+
+    @Override
+    public com.google.android.gms.common.api.k createFailedResult(final Status status) {
+        // A failure yields LoadMatchesResultImpl, which carries the status and an empty match
+        // response.
+        return new LoadMatchesResultImpl(this, status);
+    }
+}

@@ -1,0 +1,23 @@
+package games.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.api.k;
+import com.google.android.gms.games.Games;
+
+/**
+ * Base class whose failures are wrapped in ResultOpResult.
+ */
+abstract class ResultOpBase
+        extends Games.zza
+{
+    ResultOpBase(e apiClient)
+    {
+        super(apiClient);
+    }
+
+    public k createFailedResult(Status status)
+    {
+        return new ResultOpResult(this, status);
+    }
+}
