@@ -1,5 +1,7 @@
 package games.api;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Arrays;
 import java.util.Collection;
 

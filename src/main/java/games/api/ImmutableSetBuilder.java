@@ -1,5 +1,7 @@
 package games.api;
 
+import com.google.common.base.Preconditions;
+
 public final class ImmutableSetBuilder<E> extends ArrayBuilder<E> {
 
     public ImmutableSetBuilder()

@@ -1,5 +1,7 @@
 package games.api;
 
+import com.google.common.base.Preconditions;
+
 final class RegularImmutableList<E>
         extends ImmutableList<E>
 {
@@ -19,7 +21,8 @@ final class RegularImmutableList<E>
         this.length = length;
     }
 
-    int copyInto(Object[] target, int targetOffset)
+    @Override
+    int copyIntoArray(Object[] target, int targetOffset)
     {
         // Copies only the used slots. The return value is the next free index; copying 3 items at
         // offset 2 returns 5.

@@ -1,5 +1,7 @@
 package games.api;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**

@@ -1116,7 +1116,7 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                 .setDescription("Date:" + desc)
                 .build();
 
-        mSnapshotsClient.commitAndClose(snapshot, metadataChange);
+        SnapshotCoordinator.getInstance().commitAndClose(mSnapshotsClient, snapshot, metadataChange);
 
         CallCppFunctionSetSaveGameSucces();
 

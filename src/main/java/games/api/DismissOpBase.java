@@ -1,0 +1,23 @@
+package games.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.e;
+import com.google.android.gms.common.api.k;
+import com.google.android.gms.games.Games;
+
+/**
+ * Base class for dismiss operations; a failure is reported as the bare status.
+ */
+abstract class DismissOpBase
+        extends Games.zza
+{
+    DismissOpBase(e apiClient)
+    {
+        super(apiClient);
+    }
+
+    public k createFailedResult(Status status)
+    {
+        return status;
+    }
+}
