@@ -357,9 +357,11 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                                     iRun++;
                                 }
 
+                                // Set_Achievements moves mLastAchievements: keep the highest.
+                                int lastAchievements = mLastAchievements;
                                 for(int i = 0; i < LIST_achiveUnlock.size(); ++i)
                                 {
-                                    if(i >= mLastAchievements)
+                                    if(i >= lastAchievements)
                                         continue;
 
                                     if(LIST_achiveUnlock.get(i).unlock)
@@ -367,6 +369,7 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
 
                                     Set_Achievements(i);
                                 }
+                                mLastAchievements = lastAchievements;
 
                                 buffer.release();
                             }

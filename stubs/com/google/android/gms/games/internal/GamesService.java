@@ -84,6 +84,11 @@ public final class GamesService {
         scores.merge(leaderboardId, score, Math::max);
     }
 
+    /** The player's saved games, as the saved-games screen lists them. */
+    public List<SnapshotMetadata> snapshots() {
+        return new ArrayList<>(snapshots.values());
+    }
+
     /** A copy of the saved game of that name to work on; a new empty one when asked to create it, else null. */
     public Snapshot openSnapshot(String uniqueName, boolean createIfNotFound) {
         SnapshotMetadata metadata = snapshots.get(uniqueName);

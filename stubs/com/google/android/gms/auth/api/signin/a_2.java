@@ -10,12 +10,13 @@ import com.google.android.gms.tasks.b_2;
 /**
  * Stand-in for Google Sign-In (no sign-in service is rebuilt). The sign-in screen's answer is
  * the result data that a run or a test gives: an Intent whose extra {@link #EXTRA_ACCOUNT_ID}
- * names the account, or none for a cancelled sign-in. The device keeps the last account signed
- * in until sign-out.
+ * names the account, or, when the sign-in failed or was cancelled, none but the status code in
+ * {@link #EXTRA_STATUS}. The device keeps the last account signed in until sign-out.
  */
 public final class a_2 {
 
     public static final String EXTRA_ACCOUNT_ID = "googleSignInAccountId";
+    public static final String EXTRA_STATUS = "googleSignInStatus";
     static final int SIGN_IN_REQUIRED = 4;
     static final int SIGN_IN_CANCELLED = 12501;
 
@@ -32,7 +33,7 @@ public final class a_2 {
     public static Task<GoogleSignInAccount> b(Intent data) {
         String id = data == null ? null : data.getStringExtra(EXTRA_ACCOUNT_ID);
         if (id == null) {
-            return failed(SIGN_IN_CANCELLED);
+            return failed(data == null ? SIGN_IN_CANCELLED : data.getIntExtra(EXTRA_STATUS, SIGN_IN_CANCELLED));
         }
         lastSignedIn = new GoogleSignInAccount(id);
         return done(lastSignedIn);
