@@ -13,11 +13,6 @@ import java.util.Set;
  */
 public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
 
-    /**
-     * Largest hash table: a power of two that still fits in an int.
-     */
-    private static final int MAX_TABLE_SIZE = 1 << 30;
-
     ImmutableSet() {
     }
 
@@ -68,18 +63,13 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
         if (uniques == 1) {
             return of(elements[0]);
         }
-        if (chooseTableSize(uniques) < tableSize) {
-            // Many duplicates: rebuild with a table (and array) sized for the unique elements.
-            return construct(uniques, Arrays.copyOf(elements, uniques));
-        }
         return new RegularImmutableSet<E>(elements, uniques, table, mask);
     }
 
     /**
      * Smallest power of two that keeps {@code setSize} elements at most half full.
      */
-    static int chooseTableSize(int setSize) {
-        Preconditions.checkArgument(setSize <= MAX_TABLE_SIZE / 2, "collection too large");
+    private static int chooseTableSize(int setSize) {
         return Integer.highestOneBit(Math.max(setSize, 2) - 1) << 2;
     }
 
