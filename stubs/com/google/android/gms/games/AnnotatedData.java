@@ -1,21 +1,15 @@
 package com.google.android.gms.games;
 
-/** Stand-in for the Play Games data wrapper: the data, and whether it may be stale. */
+/** Stand-in for the Play Games data wrapper: the data a client loaded. */
 public final class AnnotatedData<T> {
 
     private final T data;
-    private final boolean stale;
 
-    public AnnotatedData(T data, boolean stale) {
+    public AnnotatedData(T data) {
         this.data = data;
-        this.stale = stale;
     }
 
     public T get() {
         return data;
-    }
-
-    public boolean isStale() {
-        return stale;
     }
 }

@@ -33,16 +33,8 @@ public class Task<T> {
         listeners.clear();
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
-    }
-
-    public Exception getException() {
-        return exception;
     }
 
     public T getResult() {

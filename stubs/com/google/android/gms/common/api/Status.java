@@ -31,9 +31,4 @@ public final class Status implements k {
     public Status getStatus() {
         return this;
     }
-
-    @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + ", statusMessage=" + statusMessage + "}";
-    }
 }

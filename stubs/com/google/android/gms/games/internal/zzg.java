@@ -107,7 +107,7 @@ public final class zzg implements a_2.b_2 {
     }
 
     public void zzb(b_2<AnnotatedData<AchievementBuffer>> task, boolean forceReload) {
-        answer(task, new AnnotatedData<>(loadAchievements(), false));
+        answer(task, new AnnotatedData<>(loadAchievements()));
     }
 
     // Achievements, for the legacy API: the holder, when given, gets the result.
