@@ -52,7 +52,7 @@ public class ProxyBase implements IInterface {
                 binder.transact(transactionCode, parcel, reply, 0);
                 // Rethrows any exception that the remote side wrote into the reply.
                 reply.readException();
-            } catch (final RuntimeException e) {
+            } catch (final RuntimeException | RemoteException e) {
                 // The reply is recycled before rethrowing, so it never leaks on failure.
                 reply.recycle();
                 throw e;

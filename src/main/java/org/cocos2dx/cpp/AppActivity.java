@@ -487,6 +487,9 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
     // 업적 달성.
     public boolean Set_Achievements(int achive)
     { 
+        if(mSignedInAccount == null)
+            return false;
+
         AchievementsClient achievementsClient = Games.getAchievementsClient(this, mSignedInAccount);
         if( achievementsClient == null )
             return false;
@@ -884,6 +887,9 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
     //==================================================================================================================================
     public void showAchievements()
     {
+        if(mSignedInAccount == null)
+            return;
+
         AchievementsClient achievementsClient = Games.getAchievementsClient(this, mSignedInAccount);
         if( achievementsClient == null )
             return ;
@@ -976,7 +982,7 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
             {
                 // Sign in failed.
                 String errMsg = e.getMessage();
-                if(errMsg != null && !errMsg.isEmpty())
+                if(errMsg != null && !errMsg.isEmpty() && intent != null && intent.getExtras() != null)
                 {
                     Log.d("GoogleClient", intent.getExtras().toString());
                 }
@@ -1091,7 +1097,7 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                     @Override
                     public void a(Task<SnapshotsClient.DataOrConflict<Snapshot>> task)
                     {
-                        Snapshot snapshot = task.getResult().getData();
+                        Snapshot snapshot = task.isSuccessful() ? task.getResult().getData() : null;
                         if(snapshot == null)
                             return;
 
@@ -1119,9 +1125,13 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                 .setDescription("Date:" + desc)
                 .build();
 
-        SnapshotCoordinator.getInstance().commitAndClose(mSnapshotsClient, snapshot, metadataChange);
-
-        CallCppFunctionSetSaveGameSucces();
+        SnapshotCoordinator.getInstance().commitAndClose(mSnapshotsClient, snapshot, metadataChange)
+                .addOnSuccessListener(new OnSuccessListener<SnapshotMetadata>() {
+                    @Override
+                    public void onSuccess(SnapshotMetadata metadata) {
+                        CallCppFunctionSetSaveGameSucces();
+                    }
+                });
 
         return snapshot.toString();
     }
@@ -1153,6 +1163,10 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                             {
                                 Log.e("GoogleSavedGame", "Error while reading Snapshot.", e);
                             }
+                            finally
+                            {
+                                mSnapshotsClient.discardAndClose(snapshot);
+                            }
 
                             return null;
                         }
@@ -1162,6 +1176,9 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                     @Override
                     public void a(Task<byte[]> task)
                     {
+                        if(!task.isSuccessful() || task.getResult() == null)
+                            return;
+
                         mSaveGameData   = task.getResult();
 
                         m_savegametext = new String(mSaveGameData, 0, mSaveGameData.length);

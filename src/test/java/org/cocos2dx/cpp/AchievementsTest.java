@@ -56,6 +56,9 @@ public class AchievementsTest extends GameHarness {
 
     @Test
     public void achievementsScreenOpensFromTheClient() {
+        AppActivity.Req_GooglePlayShowAchievemets();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
         signIn("achievements-3");
         AppActivity.Req_GooglePlayShowAchievemets();
 

@@ -69,6 +69,16 @@ public class SavedGamesTest extends GameHarness {
     }
 
     @Test
+    public void saveThatCannotOpenTellsNoSuccess() {
+        GamesService service = signIn("saves-4");
+        AppActivity.ShowSavedGamesUI();
+        answer(started(9002), new Intent().putExtra(SnapshotsClient.EXTRA_SNAPSHOT_METADATA, new SnapshotMetadata("gone", null)));
+
+        assertEquals("CallCppFunctionOnLoadingDialog()", lastCpp());
+        assertTrue(service.snapshots().isEmpty());
+    }
+
+    @Test
     public void backFromTheSavedGamesScreenDoesNothing() {
         GamesService service = signIn("saves-3");
         int told = cpp().size();

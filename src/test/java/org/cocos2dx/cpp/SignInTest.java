@@ -3,7 +3,9 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,13 @@ public class SignInTest extends GameHarness {
 
         assertEquals("CallCppFunctionSetGooglePlayStatus(0)", lastCpp());
         assertNull(activity.mSignedInAccount);
+
+        // A sign-in screen that ends with no result data at all.
+        int told = cpp().size();
+        AppActivity.Req_GooglePlayLogin();
+        shadowOf(activity).receiveResult(started(9001), Activity.RESULT_CANCELED, null);
+        assertEquals(told + 1, cpp().size());
+        assertEquals("CallCppFunctionSetGooglePlayStatus(0)", lastCpp());
     }
 
     @Test

@@ -14,9 +14,11 @@ import com.google.android.gms.games.internal.zzg;
 
 import games.api.AchievementsClientImpl;
 
+import java.util.Objects;
+
 /**
  * Stand-in for the Play Games client library's entry point. Its clients act for a signed-in
- * account against the in-memory {@link GamesService}; with no account there is no client.
+ * account against the in-memory {@link GamesService}; like the library, they refuse a null account.
  */
 public final class Games {
 
@@ -71,19 +73,23 @@ public final class Games {
     }
 
     public static AchievementsClient getAchievementsClient(Activity activity, GoogleSignInAccount account) {
-        return account == null ? null : new AchievementsClientImpl(activity, new GamesOptions(account));
+        Objects.requireNonNull(account, "GoogleSignInAccount must not be null");
+        return new AchievementsClientImpl(activity, new GamesOptions(account));
     }
 
     public static LeaderboardsClient getLeaderboardsClient(Activity activity, GoogleSignInAccount account) {
-        return account == null ? null : new LeaderboardsClient(GamesService.of(account));
+        Objects.requireNonNull(account, "GoogleSignInAccount must not be null");
+        return new LeaderboardsClient(GamesService.of(account));
     }
 
     public static SnapshotsClient getSnapshotsClient(Activity activity, GoogleSignInAccount account) {
-        return account == null ? null : new SnapshotsClient(GamesService.of(account));
+        Objects.requireNonNull(account, "GoogleSignInAccount must not be null");
+        return new SnapshotsClient(GamesService.of(account));
     }
 
     public static GamesClient getGamesClient(Activity activity, GoogleSignInAccount account) {
-        return account == null ? null : new GamesClient(GamesService.of(account));
+        Objects.requireNonNull(account, "GoogleSignInAccount must not be null");
+        return new GamesClient(GamesService.of(account));
     }
 
     /** The connected games client of a legacy API client. */

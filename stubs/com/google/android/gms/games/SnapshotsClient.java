@@ -73,6 +73,13 @@ public final class SnapshotsClient {
         return open(fileName, createIfNotFound);
     }
 
+    /** Closes an open snapshot unsaved: the service keeps only what was committed. */
+    public Task<Void> discardAndClose(Snapshot snapshot) {
+        b_2<Void> source = new b_2<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
     public Task<SnapshotMetadata> commitAndClose(Snapshot snapshot, SnapshotMetadataChange change) {
         b_2<SnapshotMetadata> source = new b_2<>();
         source.setResult(service.commitSnapshot(snapshot, change.getDescription()));
