@@ -13,7 +13,7 @@ final class LoadPlayedWithOp
     /**
      * The owner argument is not kept; only the limit and reload flag reach the request.
      */
-    LoadPlayedWithOp(RevealOperationBase owner, e apiClient, int limit, boolean forceReload)
+    LoadPlayedWithOp(PlayersImpl owner, e apiClient, int limit, boolean forceReload)
     {
         super(apiClient);
         this.limit = limit;

@@ -12,7 +12,7 @@ final class LoadPlayersOp
     /**
      * Only the limit is variable; the two flags sent are always true and false.
      */
-    LoadPlayersOp(RevealOperationBase owner, e apiClient, int limit)
+    LoadPlayersOp(PlayersImpl owner, e apiClient, int limit)
     {
         super(apiClient);
         this.limit = limit;

@@ -123,7 +123,7 @@ public class LegacyApiTest {
 
     @Test
     public void ownersSendTheirArgumentsAndReturnTheirFailureResults() {
-        RevealOperationBase players = new RevealOperationBase();
+        PlayersImpl players = new PlayersImpl();
         StringsImpl events = new StringsImpl();
         ClientOps boards = new ClientOps();
         TurnBasedImpl turns = new TurnBasedImpl();

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class LoadBooleanOp
+final class LoadCurrentPlayerOp
         extends PlayersOpBase
 {
     private final boolean flag;
@@ -12,7 +12,7 @@ final class LoadBooleanOp
     /**
      * The single boolean flag is the only parameter of the player load this operation sends.
      */
-    LoadBooleanOp(RevealOperationBase owner, e apiClient, boolean flag)
+    LoadCurrentPlayerOp(PlayersImpl owner, e apiClient, boolean flag)
     {
         super(apiClient);
         this.flag = flag;

@@ -4,12 +4,12 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class LoadPlayedWithCountOp
+final class LoadMorePlayedWithOp
         extends PlayersOpBase
 {
     private final int limit;
 
-    LoadPlayedWithCountOp(RevealOperationBase owner, e apiClient, int limit)
+    LoadMorePlayedWithOp(PlayersImpl owner, e apiClient, int limit)
     {
         super(apiClient);
         this.limit = limit;

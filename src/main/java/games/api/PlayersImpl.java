@@ -7,16 +7,16 @@ import com.google.android.gms.games.Players;
 /**
  * Player loads: each call wraps its arguments in an operation and queues it through i.
  */
-public final class RevealOperationBase
+public final class PlayersImpl
 {
     public final g<Players.LoadPlayersResult> loadPlayer(e apiClient, String playerId)
     {
-        return apiClient.i(new RevealOperation(this, apiClient, playerId));
+        return apiClient.i(new LoadPlayerOp(this, apiClient, playerId));
     }
 
     public final g<Players.LoadPlayersResult> loadCurrentPlayer(e apiClient, boolean forceReload)
     {
-        return apiClient.i(new LoadBooleanOp(this, apiClient, forceReload));
+        return apiClient.i(new LoadCurrentPlayerOp(this, apiClient, forceReload));
     }
 
     public final g<Players.LoadPlayersResult> loadPlayers(e apiClient, int pageSize)
@@ -31,6 +31,6 @@ public final class RevealOperationBase
 
     public final g<Players.LoadPlayersResult> loadMorePlayedWith(e apiClient, int pageSize)
     {
-        return apiClient.i(new LoadPlayedWithCountOp(this, apiClient, pageSize));
+        return apiClient.i(new LoadMorePlayedWithOp(this, apiClient, pageSize));
     }
 }
