@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.k;
 import com.google.android.gms.games.Games;
 
 /**
- * Base class whose failures are wrapped in AchievementOpResult.
+ * Base class whose failures are wrapped in LoadAchievementsResultImpl.
  */
 abstract class AchievementOpBase
         extends Games.zza<k>
@@ -18,6 +18,6 @@ abstract class AchievementOpBase
 
     public k createFailedResult(Status status)
     {
-        return new AchievementOpResult(this, status);
+        return new LoadAchievementsResultImpl(this, status);
     }
 }

@@ -27,7 +27,7 @@ public final class AchievementsClientImpl extends AchievementsClient {
     @Override
     public final Task<Intent> getAchievementsIntent() {
 
-        return doRead(TaskOps.toApiCall(ReadOperationX.INSTANCE));
+        return doRead(TaskOps.toApiCall(AchievementsIntentOperation.INSTANCE));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class AchievementsClientImpl extends AchievementsClient {
     public final Task<AnnotatedData<AchievementBuffer>> load(final boolean forceReload) {
 
         return doRead(
-                TaskOps.toApiCall(new BooleanArgOperation(forceReload))
+                TaskOps.toApiCall(new LoadAchievementsOperation(forceReload))
         );
     }
 
@@ -67,7 +67,7 @@ public final class AchievementsClientImpl extends AchievementsClient {
     @Override
     public final void reveal(final String achievementId) {
 
-        doWrite(TaskOps.toApiCall(new RevealOperationZ(achievementId)));
+        doWrite(TaskOps.toApiCall(new RevealOperation(achievementId)));
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class AchievementsClientImpl extends AchievementsClient {
 
     @Override
     public final Task<Void> unlockImmediate(String achievementId) {
-        // Uses StringArgOperation, which forwards the task, unlike UnlockOperation in unlock,
+        // Uses UnlockImmediateOperation, which forwards the task, unlike UnlockOperation in unlock,
         // which passes null.
-        return doWrite(TaskOps.toApiCall(new StringArgOperation(achievementId)));
+        return doWrite(TaskOps.toApiCall(new UnlockImmediateOperation(achievementId)));
     }
 }

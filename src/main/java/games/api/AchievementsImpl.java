@@ -58,21 +58,21 @@ public final class AchievementsImpl
 
     public final g<Achievements.UpdateAchievementResult> revealImmediate(e apiClient, String achievementId)
     {
-        return apiClient.j(new RevealAchievementOp2(this, achievementId, apiClient, achievementId));
+        return apiClient.j(new RevealImmediateOp(this, achievementId, apiClient, achievementId));
     }
 
     /**
-     * Fire-and-forget; the operation is SetStepsAsyncOp, while setStepsImmediate uses SetStepsOp,
+     * Fire-and-forget; the operation is SetStepsOp, while setStepsImmediate uses SetStepsImmediateOp,
      * which returns a result.
      */
     public final void setSteps(e apiClient, String achievementId, int numSteps)
     {
-        apiClient.j(new SetStepsAsyncOp(this, achievementId, apiClient, achievementId, numSteps));
+        apiClient.j(new SetStepsOp(this, achievementId, apiClient, achievementId, numSteps));
     }
 
     public final g<Achievements.UpdateAchievementResult> setStepsImmediate(e apiClient, String achievementId, int numSteps)
     {
-        return apiClient.j(new SetStepsOp(this, achievementId, apiClient, achievementId, numSteps));
+        return apiClient.j(new SetStepsImmediateOp(this, achievementId, apiClient, achievementId, numSteps));
     }
 
     /**

@@ -5,15 +5,15 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class IncrementImmediateOp
-        extends AchievementResultBase
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId7;
+    private final String targetId;
     private final int steps;
 
     IncrementImmediateOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId, int numSteps)
     {
         super(achievementId, apiClient);
-        achievementId7 = targetId;
+        this.targetId = targetId;
         steps = numSteps;
     }
 
@@ -22,6 +22,6 @@ final class IncrementImmediateOp
      */
     public final void doExecute(b_2 client)
     {
-        ((zzg)client).zza(this, achievementId7, steps);
+        ((zzg)client).zza(this, targetId, steps);
     }
 }

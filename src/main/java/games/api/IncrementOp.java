@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class IncrementOp
-        extends AchievementResultBase
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId6;
+    private final String targetId;
     private final int steps;
 
     /**
@@ -16,7 +16,7 @@ final class IncrementOp
     IncrementOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId, int numSteps)
     {
         super(achievementId, apiClient);
-        achievementId6 = targetId;
+        this.targetId = targetId;
         steps = numSteps;
     }
 
@@ -26,6 +26,6 @@ final class IncrementOp
     public final void doExecute(b_2 client)
     {
         // fire-and-forget: no result holder is passed
-        ((zzg)client).zza((com.google.android.gms.common.api.internal.d) null, achievementId6, steps);
+        ((zzg)client).zza((com.google.android.gms.common.api.internal.d) null, targetId, steps);
     }
 }

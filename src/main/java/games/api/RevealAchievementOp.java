@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class RevealAchievementOp
-        extends AchievementResultBase
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId2;
+    private final String targetId;
 
     /**
      * The base class gets achievementId, while the request uses targetId; AchievementsImpl passes
@@ -16,7 +16,7 @@ final class RevealAchievementOp
     RevealAchievementOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId)
     {
         super(achievementId, apiClient);
-        achievementId2 = targetId;
+        this.targetId = targetId;
     }
 
     /**
@@ -25,6 +25,6 @@ final class RevealAchievementOp
     public final void doExecute(b_2 client)
     {
         // fire-and-forget: no result holder is passed
-        ((zzg)client).zza((com.google.android.gms.common.api.internal.d) null, achievementId2);
+        ((zzg)client).zza((com.google.android.gms.common.api.internal.d) null, targetId);
     }
 }

@@ -3,7 +3,7 @@ package games.api;
 import com.google.android.gms.games.internal.zzg;
 
 /**
- * Unlike RevealOperationZ, this passes the task, so the caller learns the result.
+ * Unlike RevealOperation, this passes the task, so the caller learns the result.
  */
 final class RevealImmediateOperation implements com.google.android.gms.common.api.internal.n {
     private final String achievementId;

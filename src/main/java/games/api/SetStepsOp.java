@@ -5,27 +5,24 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class SetStepsOp
-        extends AchievementResultBase
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId3;
+    private final String targetId;
     private final int steps;
 
-    /**
-     * Two ids: the base class gets achievementId and the request uses targetId; both come from the
-     * same argument.
-     */
     SetStepsOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId, int numSteps)
     {
         super(achievementId, apiClient);
-        achievementId3 = targetId;
+        this.targetId = targetId;
         steps = numSteps;
     }
 
     /**
-     * Unlike the async version, this passes itself, so the caller gets an UpdateAchievementResult.
+     * Steps are sent without a result holder, so this call reports nothing back.
      */
     public final void doExecute(b_2 client)
     {
-        ((zzg)client).zzb(this, achievementId3, steps);
+        // fire-and-forget: no result holder is passed
+        ((zzg)client).zzb((com.google.android.gms.common.api.internal.d) null, targetId, steps);
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class UnlockAchievementOp
-        extends AchievementResultBase
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId4;
+    private final String targetId;
 
     /**
      * Two ids: the base class gets achievementId and the request uses targetId.
@@ -15,7 +15,7 @@ final class UnlockAchievementOp
     UnlockAchievementOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId)
     {
         super(achievementId, apiClient);
-        achievementId4 = targetId;
+        this.targetId = targetId;
     }
 
     /**
@@ -24,6 +24,6 @@ final class UnlockAchievementOp
     public final void doExecute(b_2 client)
     {
         // fire-and-forget: no result holder is passed
-        ((zzg)client).zzb((com.google.android.gms.common.api.internal.d) null, achievementId4);
+        ((zzg)client).zzb((com.google.android.gms.common.api.internal.d) null, targetId);
     }
 }

@@ -5,14 +5,14 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class UnlockImmediateOp
-        extends AchievementResultBase
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId9;
+    private final String targetId;
 
     UnlockImmediateOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId)
     {
         super(achievementId, apiClient);
-        achievementId9 = targetId;
+        this.targetId = targetId;
     }
 
     /**
@@ -20,6 +20,6 @@ final class UnlockImmediateOp
      */
     public final void doExecute(b_2 client)
     {
-        ((zzg)client).zzb(this, achievementId9);
+        ((zzg)client).zzb(this, targetId);
     }
 }

@@ -10,20 +10,20 @@ import com.google.android.gms.games.achievement.Achievements;
 final class UpdateAchievementResultImpl
         implements Achievements.UpdateAchievementResult {
 
-    private final AchievementResultBase achievementResult;
+    private final UpdateAchievementOpBase operation;
     private final Status status;
 
     UpdateAchievementResultImpl(
-            final AchievementResultBase achievementResult,
+            final UpdateAchievementOpBase operation,
             final Status status
     ) {
-        this.achievementResult = achievementResult;
+        this.operation = operation;
         this.status = status;
     }
 
     @Override
     public final String getAchievementId() {
-        return achievementResult.achievementId;
+        return operation.achievementId;
     }
 
     @Override

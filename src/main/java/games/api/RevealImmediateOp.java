@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class RevealAchievementOp2
-        extends AchievementResultBase
+final class RevealImmediateOp
+        extends UpdateAchievementOpBase
 {
-    private final String achievementId5;
+    private final String targetId;
 
-    RevealAchievementOp2(AchievementsImpl owner, String achievementId, e apiClient, String targetId)
+    RevealImmediateOp(AchievementsImpl owner, String achievementId, e apiClient, String targetId)
     {
         super(achievementId, apiClient);
-        achievementId5 = targetId;
+        this.targetId = targetId;
     }
 
     /**
@@ -20,6 +20,6 @@ final class RevealAchievementOp2
      */
     public final void doExecute(b_2 client)
     {
-        ((zzg)client).zza(this, achievementId5);
+        ((zzg)client).zza(this, targetId);
     }
 }

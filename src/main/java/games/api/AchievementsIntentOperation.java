@@ -8,10 +8,10 @@ import com.google.android.gms.games.internal.zzg;
  * Completes the task with the achievements screen intent from the connected client. It holds no
  * state, so one instance serves every call.
  */
-final class ReadOperationX implements com.google.android.gms.common.api.internal.n {
-    static final ReadOperationX INSTANCE = new ReadOperationX();
+final class AchievementsIntentOperation implements com.google.android.gms.common.api.internal.n {
+    static final AchievementsIntentOperation INSTANCE = new AchievementsIntentOperation();
 
-    private ReadOperationX() {
+    private AchievementsIntentOperation() {
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.google.android.gms.games.internal.zzg;
 /**
  * Forwards both the task and the flag, so the load result reaches the returned task.
  */
-final class BooleanArgOperation implements com.google.android.gms.common.api.internal.n {
+final class LoadAchievementsOperation implements com.google.android.gms.common.api.internal.n {
     private final boolean value;
 
-    BooleanArgOperation(boolean value) {
+    LoadAchievementsOperation(boolean value) {
         this.value = value;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.gms.games.internal.zzg;
 /**
  * Forwards the task together with the id, so the client can complete the caller's task.
  */
-final class StringArgOperation implements com.google.android.gms.common.api.internal.n {
+final class UnlockImmediateOperation implements com.google.android.gms.common.api.internal.n {
     private final String achievementId;
 
-    StringArgOperation(
+    UnlockImmediateOperation(
             final String achievementId
     ) {
         this.achievementId = achievementId;

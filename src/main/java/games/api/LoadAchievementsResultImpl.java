@@ -8,12 +8,12 @@ import com.google.android.gms.games.achievement.AchievementBuffer;
 /**
  * Failure result for achievement loads; it holds only the status.
  */
-final class AchievementOpResult
+final class LoadAchievementsResultImpl
         implements Achievements.LoadAchievementsResult
 {
     private final Status status;
 
-    AchievementOpResult(AchievementOpBase operation, Status status)
+    LoadAchievementsResultImpl(AchievementOpBase operation, Status status)
     {
         this.status = status;
     }

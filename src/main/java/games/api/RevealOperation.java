@@ -5,10 +5,10 @@ import com.google.android.gms.games.internal.zzg;
 /**
  * Passes a null task to the client, so reveal is fire-and-forget.
  */
-final class RevealOperationZ implements com.google.android.gms.common.api.internal.n {
+final class RevealOperation implements com.google.android.gms.common.api.internal.n {
     private final String achievementId;
 
-    RevealOperationZ(final String achievementId) {
+    RevealOperation(final String achievementId) {
         this.achievementId = achievementId;
     }
 

@@ -3,14 +3,14 @@ package games.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
 
-abstract class AchievementResultBase extends Games.zza {
+abstract class UpdateAchievementOpBase extends Games.zza {
 
     /**
      * Kept so that UpdateAchievementResultImpl can report it on failure.
      */
     final String achievementId;
 
-    public AchievementResultBase(
+    public UpdateAchievementOpBase(
             final String achievementId,
             final com.google.android.gms.common.api.e client
     ) {
