@@ -20,17 +20,17 @@ public final class TurnBasedImpl
 
     public final g<Status> loadMatch(e apiClient, String matchId)
     {
-        return apiClient.i(new LoadStringOp(this, apiClient, matchId));
+        return apiClient.i(new LoadMatchOp(this, apiClient, matchId));
     }
 
     public final g<Status> dismiss(e apiClient, String matchId)
     {
-        return apiClient.j(new DismissStringOp(this, apiClient, matchId));
+        return apiClient.j(new DismissMatchOp(this, apiClient, matchId));
     }
 
-    public final g<TurnBasedMultiplayer.UpdateMatchResult> submitScores(e apiClient, String matchId, byte[] matchData, ParticipantResult... results)
+    public final g<TurnBasedMultiplayer.UpdateMatchResult> finishMatch(e apiClient, String matchId, byte[] matchData, ParticipantResult... results)
     {
-        return apiClient.j(new SubmitScoresOp(this, apiClient, matchId, matchData, results));
+        return apiClient.j(new FinishMatchOp(this, apiClient, matchId, matchData, results));
     }
 
     public final g<Status> sendRequest(e apiClient, String requestId)

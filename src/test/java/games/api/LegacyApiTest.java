@@ -124,7 +124,7 @@ public class LegacyApiTest {
     @Test
     public void ownersSendTheirArgumentsAndReturnTheirFailureResults() {
         PlayersImpl players = new PlayersImpl();
-        StringsImpl events = new StringsImpl();
+        EventsImpl events = new EventsImpl();
         ClientOps boards = new ClientOps();
         TurnBasedImpl turns = new TurnBasedImpl();
         LeaderboardScoreBuffer scores = new LeaderboardScoreBuffer(new DataHolder(Arrays.asList("a", "b"), 0));
@@ -142,7 +142,7 @@ public class LegacyApiTest {
             {turns.create(client, new TurnBasedMatchConfig(2)), Status.class, "[new match, variant 2]"},
             {turns.loadMatch(client, "m1"), Status.class, "[match, m1]"},
             {turns.dismiss(client, "m2"), Status.class, "[dismiss match, m2]"},
-            {turns.submitScores(client, "m3", new byte[] {1, 2}, new ParticipantResult("a", 0)),
+            {turns.finishMatch(client, "m3", new byte[] {1, 2}, new ParticipantResult("a", 0)),
                 UpdateMatchResultImpl.class, "[finish match, m3, [1, 2], [a:0]]"},
             {turns.sendRequest(client, "q1"), Status.class, "[request, q1]"},
             {new GamesImpl().dismiss(client), Status.class, "[dismiss]"},

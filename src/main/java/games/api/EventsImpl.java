@@ -7,11 +7,11 @@ import com.google.android.gms.games.event.Events;
 /**
  * Event calls: each wraps its arguments in an operation and hands it to the client.
  */
-public final class StringsImpl
+public final class EventsImpl
 {
     public final g<Events.LoadEventsResult> load(e apiClient, boolean forceReload, String... eventIds)
     {
-        return apiClient.i(new LoadStringsOp(this, apiClient, forceReload, eventIds));
+        return apiClient.i(new LoadEventsOp(this, apiClient, forceReload, eventIds));
     }
 
     /**
@@ -19,6 +19,6 @@ public final class StringsImpl
      */
     public final void increment(e apiClient, String eventId, int incrementBy)
     {
-        apiClient.j(new LoadStringIntOp(this, apiClient, eventId, incrementBy));
+        apiClient.j(new IncrementEventOp(this, apiClient, eventId, incrementBy));
     }
 }

@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class DismissStringOp
+final class LoadMatchOp
         extends TurnBasedOpBase
 {
     private final String id;
 
     /**
-     * The id is stored as given; no validation happens here.
+     * Stores the id used for the zzc call on the turn-based client.
      */
-    DismissStringOp(TurnBasedImpl owner, e apiClient, String id)
+    LoadMatchOp(TurnBasedImpl owner, e apiClient, String id)
     {
         super(apiClient);
         this.id = id;
@@ -20,6 +20,6 @@ final class DismissStringOp
 
     protected final void doExecute(b_2 client)
     {
-        ((zzg)client).zzd(this, id);
+        ((zzg)client).zzc(this, id);
     }
 }

@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class LoadStringOp
+final class DismissMatchOp
         extends TurnBasedOpBase
 {
     private final String id;
 
     /**
-     * Stores the id used for the zzc call on the turn-based client.
+     * The id is stored as given; no validation happens here.
      */
-    LoadStringOp(TurnBasedImpl owner, e apiClient, String id)
+    DismissMatchOp(TurnBasedImpl owner, e apiClient, String id)
     {
         super(apiClient);
         this.id = id;
@@ -20,6 +20,6 @@ final class LoadStringOp
 
     protected final void doExecute(b_2 client)
     {
-        ((zzg)client).zzc(this, id);
+        ((zzg)client).zzd(this, id);
     }
 }

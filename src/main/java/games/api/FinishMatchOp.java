@@ -5,27 +5,27 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 import com.google.android.gms.games.multiplayer.ParticipantResult;
 
-final class SubmitScoresOp
+final class FinishMatchOp
         extends UpdateMatchOperation
 {
-    private final String leaderboardId;
-    private final byte[] scoreData;
+    private final String matchId;
+    private final byte[] matchData;
     private final ParticipantResult[] results;
 
     /**
      * The arrays are stored by reference and forwarded unchanged when the operation runs, so later
      * changes to them affect the request.
      */
-    SubmitScoresOp(TurnBasedImpl owner, e apiClient, String leaderboardId, byte[] scoreData, ParticipantResult[] results)
+    FinishMatchOp(TurnBasedImpl owner, e apiClient, String matchId, byte[] matchData, ParticipantResult[] results)
     {
         super(apiClient);
-        this.leaderboardId = leaderboardId;
-        this.scoreData = scoreData;
+        this.matchId = matchId;
+        this.matchData = matchData;
         this.results = results;
     }
 
     protected final void doExecute(b_2 client)
     {
-        ((zzg)client).zza(this, leaderboardId, scoreData, results);
+        ((zzg)client).zza(this, matchId, matchData, results);
     }
 }

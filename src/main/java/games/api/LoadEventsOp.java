@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class LoadStringsOp
+final class LoadEventsOp
         extends EventsOpBase
 {
     private final boolean forceReload;
@@ -14,7 +14,7 @@ final class LoadStringsOp
      * The id array is stored by reference, so changing it before the operation runs changes the
      * request.
      */
-    LoadStringsOp(StringsImpl owner, e apiClient, boolean forceReload, String[] ids)
+    LoadEventsOp(EventsImpl owner, e apiClient, boolean forceReload, String[] ids)
     {
         super(apiClient);
         this.forceReload = forceReload;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.a_2.b_2;
 import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
-final class LoadStringIntOp
+final class IncrementEventOp
         extends AchievementOpBase
 {
 
@@ -14,7 +14,7 @@ final class LoadStringIntOp
     /**
      * The owner is not kept; only the id and the integer are sent.
      */
-    LoadStringIntOp(StringsImpl strings, e client, String id, int value)
+    IncrementEventOp(EventsImpl events, e client, String id, int value)
     {
         super(client);
         this.id = id;
