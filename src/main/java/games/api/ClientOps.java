@@ -11,16 +11,16 @@ public final class ClientOps
 {
     public final g<Leaderboards.LeaderboardMetadataResult> loadLeaderboardMetadata(e apiClient, String leaderboardId, boolean forceReload)
     {
-        return apiClient.i(new StringBooleanOperation(this, apiClient, leaderboardId, forceReload));
+        return apiClient.i(new LoadLeaderboardMetadataOp(this, apiClient, leaderboardId, forceReload));
     }
 
     public final g<Leaderboards.LoadPlayerScoreResult> loadPlayerScore(e apiClient, String leaderboardId, int span, int collection)
     {
-        return apiClient.i(new ThreeArgOperation(this, apiClient, leaderboardId, span, collection));
+        return apiClient.i(new LoadPlayerScoreOp(this, apiClient, leaderboardId, span, collection));
     }
 
     public final g<Leaderboards.LoadScoresResult> loadScores(e apiClient, String leaderboardId, int span, int collection, int maxResults, boolean forceReload)
     {
-        return apiClient.i(new BooleanIntsOperation(this, apiClient, leaderboardId, span, collection, maxResults, forceReload));
+        return apiClient.i(new LoadScoresOp(this, apiClient, leaderboardId, span, collection, maxResults, forceReload));
     }
 }

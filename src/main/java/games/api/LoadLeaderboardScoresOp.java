@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.zzg;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 
 final class LoadLeaderboardScoresOp
-        extends ResultOpBase
+        extends LoadScoresOpBase
 {
     private final LeaderboardScoreBuffer buffer;
     private final int start;

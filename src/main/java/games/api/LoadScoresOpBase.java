@@ -6,18 +6,18 @@ import com.google.android.gms.common.api.k;
 import com.google.android.gms.games.Games;
 
 /**
- * Base class whose failures are wrapped in ResultOpResult.
+ * Base class whose failures are wrapped in LoadScoresResultImpl.
  */
-abstract class ResultOpBase
+abstract class LoadScoresOpBase
         extends Games.zza
 {
-    ResultOpBase(e apiClient)
+    LoadScoresOpBase(e apiClient)
     {
         super(apiClient);
     }
 
     public k createFailedResult(Status status)
     {
-        return new ResultOpResult(this, status);
+        return new LoadScoresResultImpl(this, status);
     }
 }

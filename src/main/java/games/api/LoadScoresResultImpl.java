@@ -8,12 +8,12 @@ import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 /**
  * Failure result for score loads; it holds only the status.
  */
-final class ResultOpResult
+final class LoadScoresResultImpl
         implements Leaderboards.LoadScoresResult
 {
     private final Status status;
 
-    ResultOpResult(ResultOpBase operation, Status status)
+    LoadScoresResultImpl(LoadScoresOpBase operation, Status status)
     {
         this.status = status;
     }
