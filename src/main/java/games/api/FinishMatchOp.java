@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.zzg;
 import com.google.android.gms.games.multiplayer.ParticipantResult;
 
 final class FinishMatchOp
-        extends UpdateMatchOperation
+        extends UpdateMatchOpBase
 {
     private final String matchId;
     private final byte[] matchData;

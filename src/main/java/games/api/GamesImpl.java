@@ -15,8 +15,8 @@ public final class GamesImpl
         return apiClient.j(new DismissOp(this, apiClient));
     }
 
-    public final g<Videos.CaptureAvailableResult> loadGameById(e apiClient, int gameId)
+    public final g<Videos.CaptureAvailableResult> isCaptureAvailable(e apiClient, int captureMode)
     {
-        return apiClient.i(new LoadGameByIdOp(this, apiClient, gameId));
+        return apiClient.i(new IsCaptureAvailableOp(this, apiClient, captureMode));
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class LoadGamesOp
-        extends GamesResultBase
+        extends LoadGamesOpBase
 {
     LoadGamesOp(GamesMetadataImpl owner, e apiClient)
     {

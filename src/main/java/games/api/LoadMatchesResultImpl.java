@@ -15,7 +15,7 @@ final class LoadMatchesResultImpl
     private final Status status;
 
     LoadMatchesResultImpl(
-            final LoadMatchesResultBase operation,
+            final LoadMatchesOpBase operation,
             final Status status
     ) {
         this.status = status;

@@ -14,7 +14,7 @@ final class LoadSnapshotsResultImpl
     private final Status status;
 
     LoadSnapshotsResultImpl(
-            final LoadSnapshotsOperation operation,
+            final LoadSnapshotsOpBase operation,
             final Status status
     ) {
         this.status = status;

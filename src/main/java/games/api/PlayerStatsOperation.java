@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 final class PlayerStatsOperation
-        extends LoadResultBase
+        extends PlayerStatsOpBase
 {
     private final boolean forceReload;
 

@@ -12,7 +12,7 @@ final class PlayerStatsResult
 {
     private final Status status;
 
-    PlayerStatsResult(LoadResultBase operation, Status status)
+    PlayerStatsResult(PlayerStatsOpBase operation, Status status)
     {
         this.status = status;
     }

@@ -11,7 +11,7 @@ final class UpdateMatchResultImpl implements TurnBasedMultiplayer.UpdateMatchRes
     private final Status status;
 
     UpdateMatchResultImpl(
-            final UpdateMatchOperation operation,
+            final UpdateMatchOpBase operation,
             final Status status
     ) {
         this.status = status;

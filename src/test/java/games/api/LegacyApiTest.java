@@ -146,7 +146,7 @@ public class LegacyApiTest {
                 UpdateMatchResultImpl.class, "[finish match, m3, [1, 2], [a:0]]"},
             {turns.sendRequest(client, "q1"), Status.class, "[request, q1]"},
             {new GamesImpl().dismiss(client), Status.class, "[dismiss]"},
-            {new GamesImpl().loadGameById(client, 3), CaptureAvailableResult.class, "[game, 3]"},
+            {new GamesImpl().isCaptureAvailable(client, 3), CaptureAvailableResult.class, "[capture available, 3]"},
         };
         for (Object[] row : table) {
             assertFailed(((g<?>) row[0]).await(), (Class<?>) row[1], (String) row[2]);

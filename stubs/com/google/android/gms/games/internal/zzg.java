@@ -240,8 +240,8 @@ public final class zzg implements a_2.b_2 {
         noData(holder, "dismiss");
     }
 
-    public void zzb(d<?> holder, int gameId) {
-        noData(holder, "game", gameId);
+    public void zzb(d<?> holder, int captureMode) {
+        noData(holder, "capture available", captureMode);
     }
 
     public void zzc(d<?> holder, boolean forceReload) {

@@ -8,12 +8,12 @@ import com.google.android.gms.games.GameBuffer;
 /**
  * Failure result for game loads; it holds only the status.
  */
-final class FailedResult
+final class LoadGamesResultImpl
         implements GamesMetadata.LoadGamesResult
 {
     private final Status status;
 
-    FailedResult(GamesResultBase operation, Status status)
+    LoadGamesResultImpl(LoadGamesOpBase operation, Status status)
     {
         this.status = status;
     }

@@ -3,9 +3,9 @@ package games.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
 
-abstract class LoadMatchesResultBase extends Games.zza {
+abstract class LoadMatchesOpBase extends Games.zza {
 
-    LoadMatchesResultBase(com.google.android.gms.common.api.e apiClient) {
+    LoadMatchesOpBase(com.google.android.gms.common.api.e apiClient) {
         super(apiClient);
     }
 

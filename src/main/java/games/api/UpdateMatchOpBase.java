@@ -8,10 +8,10 @@ import com.google.android.gms.games.Games;
 /**
  * Base class for match updates; a failure gives an UpdateMatchResultImpl with no match.
  */
-abstract class UpdateMatchOperation
+abstract class UpdateMatchOpBase
         extends Games.zza
 {
-    UpdateMatchOperation(e apiClient)
+    UpdateMatchOpBase(e apiClient)
     {
         super(apiClient);
     }

@@ -5,17 +5,17 @@ import com.google.android.gms.common.api.e;
 import com.google.android.gms.games.internal.zzg;
 
 /**
- * Loads one game by its integer id; the owner is not kept.
+ * Asks whether capture is available in the given mode; the owner is not kept.
  */
-final class LoadGameByIdOp
+final class IsCaptureAvailableOp
         extends VideoOpBase
 {
-    private final int gameId;
+    private final int captureMode;
 
-    LoadGameByIdOp(GamesImpl owner, e apiClient, int gameId)
+    IsCaptureAvailableOp(GamesImpl owner, e apiClient, int captureMode)
     {
         super(apiClient);
-        this.gameId = gameId;
+        this.captureMode = captureMode;
     }
 
     /**
@@ -23,6 +23,6 @@ final class LoadGameByIdOp
      */
     protected final void doExecute(b_2 client)
     {
-        ((zzg)client).zzb(this, gameId);
+        ((zzg)client).zzb(this, captureMode);
     }
 }

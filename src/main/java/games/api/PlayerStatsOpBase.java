@@ -3,9 +3,9 @@ package games.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
 
-abstract class LoadResultBase extends Games.zza {
+abstract class PlayerStatsOpBase extends Games.zza {
 
-    LoadResultBase(com.google.android.gms.common.api.e apiClient) {
+    PlayerStatsOpBase(com.google.android.gms.common.api.e apiClient) {
         super(apiClient);
     }
 

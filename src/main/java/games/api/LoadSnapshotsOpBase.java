@@ -8,10 +8,10 @@ import com.google.android.gms.games.Games;
 /**
  * Base class for saved-game loads; a failure gives a LoadSnapshotsResultImpl with an empty buffer.
  */
-abstract class LoadSnapshotsOperation
+abstract class LoadSnapshotsOpBase
         extends Games.zza
 {
-    LoadSnapshotsOperation(e apiClient)
+    LoadSnapshotsOpBase(e apiClient)
     {
         super(apiClient);
     }
