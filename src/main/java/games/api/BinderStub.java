@@ -25,9 +25,9 @@ public class BinderStub extends Binder implements IInterface {
             final int flags
     ) throws RemoteException {
         boolean flag = false;
-        // Codes above 16777215 go to Binder's own handling. Lower codes must carry this
+        // Codes above LAST_CALL_TRANSACTION go to Binder's own handling. Lower codes must carry this
         // interface's token, or enforceInterface throws.
-        if (transactionCode > 16777215) {
+        if (transactionCode > IBinder.LAST_CALL_TRANSACTION) {
             flag = super.onTransact(transactionCode, data, reply, flags);
         } else {
             data.enforceInterface(this.getInterfaceDescriptor());

@@ -26,8 +26,8 @@ public class GamesClientBase extends GoogleApi<Games.GamesOptions> {
         final com.google.android.gms.common.internal.e.a_2 settingsBuilder = super.createClientSettingsBuilder();
         // zzaz is applied only when options exist and it is non-null. Otherwise the default
         // builder is returned unchanged.
-        if (getApiOptions() != null && ((Games.GamesOptions)this.getApiOptions()).zzaz != null) {
-            settingsBuilder.e(((Games.GamesOptions)this.getApiOptions()).zzaz);
+        if (getApiOptions() != null && getApiOptions().zzaz != null) {
+            settingsBuilder.e(getApiOptions().zzaz);
         }
 
         return settingsBuilder;

@@ -41,8 +41,7 @@ public final class ImmutableSetBuilder<E> extends ArrayBuilder<E> {
                 return set;
             } else {
                 // A single element skips deduplication and needs no shared array.
-                Object obj = this.elements[0];
-                return ImmutableSet.of(obj);
+                return ImmutableSet.of(this.elements[0]);
             }
         } else {
             return (ImmutableSet<E>)EmptyImmutableSet.INSTANCE;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, item 5: a request goes through Binder.transact to the stub and back, in-process. */
+/** A request goes through Binder.transact to the stub and back, in-process. */
 @RunWith(RobolectricTestRunner.class)
 public class BinderBaseTest {
     private static final String TOKEN = "games.api.IEcho";

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, item 4. */
 @RunWith(RobolectricTestRunner.class)
 public class ImmutableSetBuilderTest {
     private static List<Object> order(Set<?> set) {

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7, items 1-3: the legacy API owners run their operations against the connected zzg. */
+/** The legacy API owners run their operations against the connected zzg. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyApiTest {
     private GamesService service;

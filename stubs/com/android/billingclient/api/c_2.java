@@ -87,7 +87,7 @@ public final class c_2 {
     public void f(final k params, final l detailsListener) {
         final List<j> details = new ArrayList<>();
         for (final String sku : params.skus) {
-            details.add(new j(sku, params.type));
+            details.add(new j(sku));
         }
         detailsListener.a(new g(0), details);
     }

@@ -503,7 +503,6 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
         LIST_achiveUnlock.get(achive).unlock = true;
 
         int resID = 0;
-        boolean bachivements = false;
 
         switch (achive){
             case 0: resID = R.string.achievement_completed_wood_weapon_collection; break;
@@ -644,16 +643,14 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                 break;
 
             default: 
-                bachivements = true;
                 mLastAchievements = achive;
-                return bachivements;
+                return true;
         };
 
         achievementsClient.unlock(getString(resID));
-        bachivements = true;
         mLastAchievements = achive;
 
-        return bachivements;
+        return true;
     }
 
     
@@ -795,7 +792,6 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
                                 for (j skuDetails : skuDetailsList)
                                 {
                                     String sku = skuDetails.c();
-                                    skuDetails.b();
 
                                     if (sku.equals("inapp_removeads"))
                                     {
@@ -925,7 +921,6 @@ public class AppActivity extends Cocos2dxActivity  implements com.android.billin
     //==================================================================================================================================
     public void startSignInIntent()
     {
-        mGoogleSignInClient.toString();
         Intent intent = mGoogleSignInClient.c();
         startActivityForResult(intent, RC_SIGN_IN);
     }
