@@ -62,8 +62,8 @@ public final class AchievementsImpl
     }
 
     /**
-     * Fire-and-forget; the operation is SetStepsOp, while setStepsImmediate uses SetStepsImmediateOp,
-     * which returns a result.
+     * Fire-and-forget; the operation is SetStepsOp, while setStepsImmediate uses
+     * SetStepsImmediateOp, which returns a result.
      */
     public final void setSteps(e apiClient, String achievementId, int numSteps)
     {

@@ -25,8 +25,8 @@ public class BinderStub extends Binder implements IInterface {
             final int flags
     ) throws RemoteException {
         boolean flag = false;
-        // Codes above LAST_CALL_TRANSACTION go to Binder's own handling. Lower codes must carry this
-        // interface's token, or enforceInterface throws.
+        // Codes above LAST_CALL_TRANSACTION go to Binder's own handling. Lower codes must carry
+        // this interface's token, or enforceInterface throws.
         if (transactionCode > IBinder.LAST_CALL_TRANSACTION) {
             flag = super.onTransact(transactionCode, data, reply, flags);
         } else {
