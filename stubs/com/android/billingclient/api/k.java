@@ -5,17 +5,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the Play Billing client library's sku details params: the skus a query asks for,
- * and their type.
+ * Stand-in for the Play Billing client library's sku details params: the skus a query asks for.
  */
 public final class k {
 
     final List<String> skus;
-    final String type;
 
-    private k(final List<String> skus, final String type) {
+    private k(final List<String> skus) {
         this.skus = skus;
-        this.type = type;
     }
 
     public static a_2 c() {
@@ -26,7 +23,6 @@ public final class k {
     public static final class a_2 {
 
         private List<String> skus = Collections.emptyList();
-        private String type = "inapp";
 
         a_2() {
         }
@@ -36,13 +32,13 @@ public final class k {
             return this;
         }
 
+        /** The sku type; the stand-in sells only "inapp" items, so it keeps none. */
         public a_2 c(final String type) {
-            this.type = type;
             return this;
         }
 
         public k a() {
-            return new k(skus, type);
+            return new k(skus);
         }
     }
 }
